@@ -1,0 +1,20 @@
+package com.jalnevio.creativeposter.maker;
+
+import android.content.DialogInterface;
+
+/**
+ * Sets myCreation.tempFolder as wallpaper, then dismisses the dialog.
+ */
+class DeleteConfirmListener implements DialogInterface.OnClickListener {
+	final MyCreation myCreation;
+
+	DeleteConfirmListener(MyCreation myCreation) {
+		this.myCreation = myCreation;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		myCreation.setAsWallpaper(myCreation.tempFolder);
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,31 @@
+package com.jalnevio.creativeposter.maker;
+
+import android.view.View;
+import android.widget.Toast;
+
+class EmptyTextClearListener implements View.OnClickListener {
+	final EditorActivity editorActivity;
+
+	EmptyTextClearListener(EditorActivity editorActivity) {
+		this.editorActivity = editorActivity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// matches("") is true only for zero-length text; whitespace-only text is cleared like any
+		// other.
+		if (this.editorActivity.textView.getText().toString().matches("")) {
+			Toast.makeText(
+					editorActivity.getApplicationContext(),
+					editorActivity.getResources().getString(R.string.notext),
+					Toast.LENGTH_SHORT).show();
+		} else {
+			// 8 is View.GONE: hides and empties the text, then closes the filter panel.
+			this.editorActivity.textView.setVisibility(8);
+			this.editorActivity.textView.setText("");
+			this.editorActivity.filterLayout.setVisibility(8);
+			this.editorActivity.filterScroll.setVisibility(8);
+
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package com.jalnevio.creativeposter.maker;
+
+import android.view.View;
+
+/**
+ * Applies fonts[14] to the text view; fonts needs at least fifteen entries.
+ */
+class FontChoiceListener14 implements View.OnClickListener {
+	final EditorActivity editorActivity;
+
+	FontChoiceListener14(EditorActivity editorActivity) {
+		this.editorActivity = editorActivity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		this.editorActivity.textView.setTypeface(this.editorActivity.fonts[14]);
+	}
+}

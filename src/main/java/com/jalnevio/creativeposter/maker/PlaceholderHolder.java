@@ -1,0 +1,7 @@
+package com.jalnevio.creativeposter.maker;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class PlaceholderHolder {
+}

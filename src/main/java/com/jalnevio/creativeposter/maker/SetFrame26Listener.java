@@ -1,0 +1,22 @@
+package com.jalnevio.creativeposter.maker;
+
+import android.view.View;
+
+class SetFrame26Listener implements View.OnClickListener
+{
+	final EditorActivity editor;
+
+	SetFrame26Listener(EditorActivity editor)
+	{
+		this.editor = editor;
+	}
+
+	@Override
+	public void onClick(View view)
+	{
+		// Replaces the frame overlay with frame26. Only one frame is shown at a time.
+		editor.frameMain.setImageResource(R.drawable.frame26);
+
+	}
+
+}
