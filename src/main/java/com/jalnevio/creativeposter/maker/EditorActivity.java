@@ -581,7 +581,7 @@ public class EditorActivity extends Activity implements View.OnClickListener {
 		
 		parentLayout = (RelativeLayout) findViewById(R.id.parentlayout);
 		
-		parentLayout.setOnTouchListener(new ParentLayerTouchListener(this));
+		parentLayout.setOnTouchListener(new CanvasTouchListener(this));
 
 		loadFonts();
 

@@ -18,6 +18,7 @@ class TextConfirmListener2 implements DialogInterface.OnClickListener {
 		this.editorActivity.textView.setText(value);
 		// 0 is View.VISIBLE.
 		this.editorActivity.textMainLayout.setVisibility(0);
+		this.editorActivity.textView.setVisibility(0);
 
 		// -65536 is opaque red. Every confirm resets colour and 30 sp size and attaches a fresh
 		// MultiTouchListener.

@@ -1,0 +1,24 @@
+package com.jalnevio.creativeposter.maker;
+
+import com.google.android.gms.ads.AdRequest;
+
+/**
+ * When the user leaves the editor with Home or Recent apps, a new interstitial is requested.
+ */
+class LoadCallback implements SystemDialogCallback {
+	final EditorActivity editor;
+
+	LoadCallback(EditorActivity editor) {
+		this.editor = editor;
+	}
+
+	@Override
+	public void onDialogsClosed() {
+		editor.interstitialAd.loadAd(new AdRequest.Builder().build());
+	}
+
+	@Override
+	public void onDialogsReset() {
+		editor.interstitialAd.loadAd(new AdRequest.Builder().build());
+	}
+}
