@@ -66,7 +66,7 @@ public class MyCreation extends Activity
 	 * position indexes imagePaths, so it must come from the grid adapter built from that same
 	 * array.
 	 */
-	private void showZoomDialog(final int position)
+	void showZoomDialog(final int position)
 	{
 		final Dialog zoomdialog = new Dialog(MyCreation.this);
 		zoomdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -91,10 +91,10 @@ public class MyCreation extends Activity
 
 		ImageView setwallpaper = (ImageView) zoomdialog
 				.findViewById(R.id.img_setwallpaper);
-		setwallpaper.setOnClickListener(new SetWallpaperListener(this, zoomImage));
+		setwallpaper.setOnClickListener(new WallpaperSaveListener(this, zoomImage));
 	}
 
-	private void setAsWallpaper(File watemark)
+	void setAsWallpaper(File watemark)
 	{
 
 		final Bitmap zoomWallpaper = BitmapFactory.decodeFile(watemark

@@ -1,0 +1,24 @@
+package com.jalnevio.creativeposter.maker;
+
+import com.google.android.gms.ads.AdRequest;
+
+/**
+ * When the user leaves the gallery with Home or Recent apps, a new interstitial is requested.
+ */
+class ImageLoadListener implements SystemDialogCallback {
+	final MyCreation myCreation;
+
+	ImageLoadListener(MyCreation myCreation) {
+		this.myCreation = myCreation;
+	}
+
+	@Override
+	public void onDialogsClosed() {
+		myCreation.interstitialAd.loadAd(new AdRequest.Builder().build());
+	}
+
+	@Override
+	public void onDialogsReset() {
+		myCreation.interstitialAd.loadAd(new AdRequest.Builder().build());
+	}
+}
