@@ -1,7 +1,6 @@
 package com.jalnevio.creativeposter.maker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -217,7 +216,6 @@ public class EditorActivityTest {
 			ShadowLooper.idleMainLooper();
 		}
 
-		assertNotNull(ShadowLog.getLogsForTag("Ads"));
 		assertEquals(2, ShadowLog.getLogsForTag("Ads").size());
 	}
 }

@@ -2,6 +2,7 @@ package com.jalnevio.creativeposter.maker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -133,7 +135,7 @@ public class MyCreationTest {
 		ListAdapter adapter = grid.getAdapter();
 		assertEquals(2, adapter.getCount());
 		for (int i = 0; i < 2; i++) {
-			android.view.View cell = adapter.getView(i, null, grid);
+			View cell = adapter.getView(i, null, grid);
 			assertEquals(new File(gallery.imagePaths[i]).getName(),
 					((TextView) cell.findViewById(R.id.griditem_name)).getText().toString());
 			ImageView picture = (ImageView) cell.findViewById(R.id.griditem_image);
@@ -182,7 +184,7 @@ public class MyCreationTest {
 
 		confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		ShadowLooper.idleMainLooper();
-		assertTrue(wallpaper() != null);
+		assertNotNull(wallpaper());
 		assertEquals("Wallpaper changed successfully", ShadowToast.getTextOfLatestToast());
 	}
 
