@@ -34,10 +34,11 @@ public class MyCreation extends Activity
 {
 	GridView gridView;
 	ImageGridAdapter imageAdapter;
-	String[] imagePaths;
-	private File[] imageFiles;
+	// Empty until the image folder is listed, so a folder that isn't there shows no images.
+	String[] imagePaths = new String[0];
+	private File[] imageFiles = new File[0];
 	File tempFolder;
-	private String[] imageNames;
+	private String[] imageNames = new String[0];
 	/**
 	 * Static so that showEmptyView can be called without an instance; it holds the layout found by
 	 * the latest onCreate.
@@ -119,6 +120,7 @@ public class MyCreation extends Activity
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			return;
 		}
 
 		// Posted to the UI thread because a toast must be shown from there.
@@ -215,8 +217,9 @@ public class MyCreation extends Activity
 		{
 			// getDir gives a folder inside app-private storage, so an unmounted card shows a
 			// different set of files.
-			imageFolder = getDir(getString(R.string.account_name) + "/"
-					+ getString(R.string.folder_name), MODE_PRIVATE);
+			imageFolder = new File(getDir(getString(R.string.account_name), MODE_PRIVATE),
+					getString(R.string.folder_name));
+			imageFolder.mkdirs();
 		}
 
 		if (imageFolder.isDirectory())
@@ -225,6 +228,9 @@ public class MyCreation extends Activity
 			// imagePaths and imageNames share indices with imageFiles. The adapter and the zoom
 			// dialog depend on this match.
 			imageFiles = imageFolder.listFiles();
+			// null when the folder can't be read, which shows as no images.
+			if (imageFiles == null)
+				imageFiles = new File[0];
 
 			imagePaths = new String[imageFiles.length];
 			imageNames = new String[imageFiles.length];

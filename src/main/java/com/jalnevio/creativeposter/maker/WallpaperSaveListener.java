@@ -8,6 +8,7 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Random;
 
 /**
@@ -48,8 +49,9 @@ class WallpaperSaveListener implements View.OnClickListener {
 		if (myCreation.tempFolder.exists()) {
 			myCreation.tempFolder.delete();
 		}
+		FileOutputStream out = null;
 		try {
-			FileOutputStream out = new FileOutputStream(myCreation.tempFolder);
+			out = new FileOutputStream(myCreation.tempFolder);
 			wallpaper.compress(Bitmap.CompressFormat.JPEG, 90, out);
 			out.flush();
 			out.close();
@@ -58,6 +60,14 @@ class WallpaperSaveListener implements View.OnClickListener {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if (out != null) {
+					out.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 }

@@ -125,6 +125,16 @@ public class MyCreationTest {
 	}
 
 	@Test
+	public void aFileWhereTheFolderGoesShowsNoPosters() throws IOException {
+		posters.delete();
+		posters.createNewFile();
+		MyCreation gallery = open();
+
+		assertTrue(gallery.findViewById(R.id.ll_nofav).isShown());
+		assertEquals(0, ((GridView) gallery.findViewById(R.id.img_gridview)).getAdapter().getCount());
+	}
+
+	@Test
 	public void twoSavedPostersGiveTwoCellsWithTheirNames() throws IOException {
 		savePoster("a.png", 30, 20);
 		savePoster("b.png", 30, 20);
