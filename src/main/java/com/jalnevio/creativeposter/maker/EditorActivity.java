@@ -89,37 +89,44 @@ public class EditorActivity extends Activity implements View.OnClickListener {
 	int currentIndex;
 
 	/**
-	 * Writes the bitmap to saveDir as name + ".png"; saveDir must already be set by onCreate. I/O
-	 * errors are only printed, so the caller gets no signal when nothing was written.
+	 * Writes the bitmap to saveDir as name + ".jpg"; saveDir must already be set by onCreate. I/O
+	 * errors are printed and passed on to the caller.
 	 */
-	final void saveImage(String name, int imageQuality, Bitmap bitmap) {
+	final void saveImage(String name, int imageQuality, Bitmap bitmap) throws IOException {
+		FileOutputStream fileOutputStream = null;
 		try {
 			ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 			Intent intent = new Intent(
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-			// String concatenation turns a null name into "null.png", and a name containing "/"
+			// String concatenation turns a null name into "null.jpg", and a name containing "/"
 			// points into a subfolder of saveDir.
-			File file = new File(saveDir + "/" + name + ".png");
+			File file = new File(saveDir + "/" + name + ".jpg");
 
-			intent.setData(Uri.fromFile(file));
-			sendBroadcast(intent);
 			// Write the compressed bitmap into the save folder
 
 			file.createNewFile();
-			FileOutputStream fileOutputStream = new FileOutputStream(file,
+			fileOutputStream = new FileOutputStream(file,
 					true);
 
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 40,
+			bitmap.compress(Bitmap.CompressFormat.JPEG, imageQuality,
 					byteArrayOutputStream);
 			fileOutputStream.write(byteArrayOutputStream.toByteArray());
 
 			fileOutputStream.close();
 
+			// The media scanner is told once the file holds the image.
+			intent.setData(Uri.fromFile(file));
+			sendBroadcast(intent);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
-
+			throw e;
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
+		} finally {
+			if (fileOutputStream != null) {
+				fileOutputStream.close();
+			}
 		}
 	}
 
@@ -529,8 +536,9 @@ public class EditorActivity extends Activity implements View.OnClickListener {
 				saveDir.mkdirs();
 			}
 		} else {
-			saveDir = getDir(getString(R.string.account_name) + "/"
-					+ getString(R.string.folder_name), Context.MODE_PRIVATE);
+			saveDir = new File(getDir(getString(R.string.account_name), Context.MODE_PRIVATE),
+					getString(R.string.folder_name));
+			saveDir.mkdirs();
 		}
 
 		// Sizes must match the number of ids and assets handled in findViews and loadFonts: 25

@@ -2,6 +2,7 @@ package com.jalnevio.creativeposter.maker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -182,7 +183,11 @@ public class EditorActivityTest {
 
 		File[] saved = editor.saveDir.listFiles();
 		assertEquals(1, saved.length);
-		assertTrue(saved[0].getName().endsWith(".png"));
+		assertTrue(saved[0].getName().endsWith(".jpg"));
+		// The listener asks for quality 50.
+		ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+		EditorActivity.cachedBitmap.compress(Bitmap.CompressFormat.JPEG, 50, jpeg);
+		assertEquals(jpeg.size(), saved[0].length());
 		Bitmap written = BitmapFactory.decodeFile(saved[0].getPath());
 		assertEquals(editor.newLayout.getWidth(), written.getWidth());
 		assertEquals(editor.newLayout.getHeight(), written.getHeight());
@@ -192,6 +197,26 @@ public class EditorActivityTest {
 		FinalImage finalImage = Robolectric.buildActivity(FinalImage.class, next).setup().get();
 		assertSame(EditorActivity.cachedBitmap,
 				shown((ImageView) finalImage.findViewById(R.id.finalimage)));
+	}
+
+	@Test
+	public void saveToAMissingFolderShowsTheErrorAndStays() {
+		editor.saveDir.delete();
+		click(R.id.img_save);
+
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error=java.io.IOException"));
+		assertNull(shadowOf(editor).getNextStartedActivity());
+	}
+
+	@Test
+	public void withNoCardSaveGoesToPrivateStorageAndTheGalleryListsIt() {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+		editor = Robolectric.buildActivity(EditorActivity.class).setup().get();
+		click(R.id.img_save);
+
+		MyCreation gallery = Robolectric.buildActivity(MyCreation.class).setup().get();
+		assertEquals(1, gallery.imagePaths.length);
+		assertTrue(gallery.imagePaths[0].startsWith(editor.getFilesDir().getParent()));
 	}
 
 	@Test
