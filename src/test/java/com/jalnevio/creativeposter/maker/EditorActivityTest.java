@@ -214,6 +214,7 @@ public class EditorActivityTest {
 		editor = Robolectric.buildActivity(EditorActivity.class).setup().get();
 		click(R.id.img_save);
 
+		new File("/sdcard").mkdirs();
 		MyCreation gallery = Robolectric.buildActivity(MyCreation.class).setup().get();
 		assertEquals(1, gallery.imagePaths.length);
 		assertTrue(gallery.imagePaths[0].startsWith(editor.getFilesDir().getParent()));
