@@ -12,12 +12,12 @@ class CanvasTouchListener implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		// Any touch on the canvas closes the filter and frame panels; 8 is View.GONE.
-		this.editorActivity.filterLayout.setVisibility(8);
-		this.editorActivity.filterScroll.setVisibility(8);
+		// Any touch on the canvas closes the filter and frame panels.
+		this.editorActivity.filterLayout.setVisibility(View.GONE);
+		this.editorActivity.filterScroll.setVisibility(View.GONE);
 
-		this.editorActivity.frameLayout.setVisibility(8);
-		this.editorActivity.frameScroll.setVisibility(8);
+		this.editorActivity.frameLayout.setVisibility(View.GONE);
+		this.editorActivity.frameScroll.setVisibility(View.GONE);
 		this.editorActivity.textLayout.bringToFront();
 		this.editorActivity.parentLayout.invalidate();
 		// Returns false so the touch is not consumed and the view's other handling still runs.

@@ -20,11 +20,11 @@ class EmptyTextClearListener implements View.OnClickListener {
 					editorActivity.getResources().getString(R.string.notext),
 					Toast.LENGTH_SHORT).show();
 		} else {
-			// 8 is View.GONE: hides and empties the text, then closes the filter panel.
-			this.editorActivity.textView.setVisibility(8);
+			// Hides and empties the text, then closes the filter panel.
+			this.editorActivity.textView.setVisibility(View.GONE);
 			this.editorActivity.textView.setText("");
-			this.editorActivity.filterLayout.setVisibility(8);
-			this.editorActivity.filterScroll.setVisibility(8);
+			this.editorActivity.filterLayout.setVisibility(View.GONE);
+			this.editorActivity.filterScroll.setVisibility(View.GONE);
 
 		}
 	}

@@ -43,8 +43,6 @@ class FilterPanelListener implements View.OnClickListener
 		}
 
 		// Thumbnail Generation
-		double thumbWidth = MainActivity.sourceBitmap.getWidth() / 2 * 95 / 100;
-
 		// All ten thumbnails are rebuilt from the full-size MainActivity.sourceBitmap on every
 		// tap, including the tap that hides the panel. effectViews needs at least ten entries, and
 		// sourceBitmap must already be set.

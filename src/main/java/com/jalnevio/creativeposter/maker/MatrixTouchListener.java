@@ -34,30 +34,29 @@ public class MatrixTouchListener implements View.OnTouchListener {
 	 * Degrees of the line from pointer 1 to pointer 0, from -180 to 180; needs two pointers.
 	 */
 	private float angle(MotionEvent event) {
-		double d1 = event.getX(0) - event.getX(1);
-		double d2 = event.getY(0) - event.getY(1);
-		return (float) Math.toDegrees(Math.atan2(d2, d1));
+		double dx = event.getX(0) - event.getX(1);
+		double dy = event.getY(0) - event.getY(1);
+		return (float) Math.toDegrees(Math.atan2(dy, dx));
 	}
 
 	private void computeMidPoint(PointF point,
 			MotionEvent event) {
-		float f1 = event.getX(0) + event.getX(1);
-		float f2 = event.getY(0) + event.getY(1);
-		point.set(f1 / 2.0F, f2 / 2.0F);
+		float sumX = event.getX(0) + event.getX(1);
+		float sumY = event.getY(0) + event.getY(1);
+		point.set(sumX / 2.0F, sumY / 2.0F);
 	}
 
 	private float spacing(MotionEvent event) {
-		float f1 = event.getX(0) - event.getX(1);
-		float f2 = event.getY(0) - event.getY(1);
-		return FloatMath.sqrt(f1 * f1 + f2 * f2);
+		float dx = event.getX(0) - event.getX(1);
+		float dy = event.getY(0) - event.getY(1);
+		return FloatMath.sqrt(dx * dx + dy * dy);
 	}
 
 	@Override
 	public boolean onTouch(View view, MotionEvent event) {
 		ImageView imageView = (ImageView) view;
-		// Masked action codes: 0 down, 1 up, 2 move, 5 second pointer down, 6 pointer up.
-		switch (event.getAction() & 0xFF) {
-		case 5:
+		switch (event.getAction() & MotionEvent.ACTION_MASK) {
+		case MotionEvent.ACTION_POINTER_DOWN:
 			this.startDistance = spacing(event);
 			// Fingers 10 px or closer leave the mode unchanged, which keeps the later scale
 			// divisor from being near zero.
@@ -77,21 +76,21 @@ public class MatrixTouchListener implements View.OnTouchListener {
 			break;
 		// Lifting either finger ends the gesture; the remaining finger does not drag until a new
 		// down.
-		case 6:
+		case MotionEvent.ACTION_POINTER_UP:
 			this.mode = 0;
 			this.pointerCoords = null;
 			break;
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			this.savedMatrix.set(this.matrix);
 			this.startPoint.set(event.getX(), event.getY());
 			this.mode = 1;
-			this.pointerCoords = ((float[]) null);
+			this.pointerCoords = null;
 			break;
-		case 1:
+		case MotionEvent.ACTION_UP:
 			this.mode = 0;
 			pointerCoords = null;
 			break;
-		case 2:
+		case MotionEvent.ACTION_MOVE:
 			if (this.mode == 1) {
 				this.matrix.set(this.savedMatrix);
 				this.matrix.postTranslate(event.getX() - this.startPoint.x,

@@ -202,9 +202,8 @@ public class MyCreation extends Activity
 
 		emptyLayout = (LinearLayout) findViewById(R.id.ll_nofav);
 
-		// "mounted" is the value of Environment.MEDIA_MOUNTED. Any other state sends the images to
-		// app-private storage.
-		storageMounted = Environment.getExternalStorageState().equals("mounted");
+		// Any state but mounted sends the images to app-private storage.
+		storageMounted = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
 		if (storageMounted)
 		{
 			imageFolder = new File(Environment.getExternalStorageDirectory()

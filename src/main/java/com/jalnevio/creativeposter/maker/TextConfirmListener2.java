@@ -1,6 +1,8 @@
 package com.jalnevio.creativeposter.maker;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.EditText;
 
 class TextConfirmListener2 implements DialogInterface.OnClickListener {
@@ -16,13 +18,12 @@ class TextConfirmListener2 implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int whichButton) {
 		String value = this.input.getText().toString();
 		this.editorActivity.textView.setText(value);
-		// 0 is View.VISIBLE.
-		this.editorActivity.textMainLayout.setVisibility(0);
-		this.editorActivity.textView.setVisibility(0);
+		this.editorActivity.textMainLayout.setVisibility(View.VISIBLE);
+		this.editorActivity.textView.setVisibility(View.VISIBLE);
 
-		// -65536 is opaque red. Every confirm resets colour and 30 sp size and attaches a fresh
+		// Every confirm resets colour and 30 sp size and attaches a fresh
 		// MultiTouchListener.
-		this.editorActivity.textView.setTextColor(-65536);
+		this.editorActivity.textView.setTextColor(Color.RED);
 		this.editorActivity.textView.setTextSize(30.0F);
 		this.editorActivity.textMainLayout
 				.setOnTouchListener(new com.touch.gesture.view.MultiTouchListener());
