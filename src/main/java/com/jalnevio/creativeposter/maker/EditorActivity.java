@@ -198,7 +198,7 @@ public class EditorActivity extends Activity implements View.OnClickListener {
 
 		textEnterButton.setOnClickListener(new TextEnterButtonListener(this));
 
-		textStyleButton.setOnClickListener(new TextConfirmListener(this));
+		textStyleButton.setOnClickListener(new TextStyleButtonListener(this));
 
 		textColorButton.setOnClickListener(new TextColorButtonListener(this));
 
@@ -218,7 +218,7 @@ public class EditorActivity extends Activity implements View.OnClickListener {
 		alert.setMessage(getResources().getString(R.string.message));
 		alert.setView(input);
 		alert.setPositiveButton(getResources().getString(R.string.ok),
-				new TextConfirmListener2(this, input));
+				new TextDialogOkListener(this, input));
 		alert.setNegativeButton(getResources().getString(R.string.quit),
 				new NoOpDialogListener(this));
 
@@ -573,13 +573,13 @@ public class EditorActivity extends Activity implements View.OnClickListener {
 		editorImage.setOnTouchListener(new MatrixTouchListener());
 		textButton = (ImageView) findViewById(R.id.img_text);
 		textButton.setOnClickListener(
-				new ToolPanelToggleListener(this));
+				new TextPanelListener(this));
 		textView = (TextView) findViewById(R.id.text);
 		
 		textView.setOnTouchListener(new CanvasTouchListener(this));
 
 		frameButton = (ImageView) findViewById(R.id.img_frame);
-		frameButton.setOnClickListener(new TogglePanelListener(this));
+		frameButton.setOnClickListener(new FramePanelListener(this));
 
 		filterButton = (ImageView) findViewById(R.id.img_filter);
 		filterButton.setOnClickListener(new FilterPanelListener(this));
@@ -602,7 +602,7 @@ public class EditorActivity extends Activity implements View.OnClickListener {
 		// Registered last, after every view and listener above is in place.
 		SystemDialogWatcher watcher = new SystemDialogWatcher(this);
 		
-		watcher.setCallback(new LoadCallback(this));
+		watcher.setCallback(new EditorAdReloadCallback(this));
 		
 		watcher.register();
 		

@@ -142,7 +142,7 @@ public class MyCreation extends Activity
 		builder.setMessage("You Want to set this Wallpaper ?");
 
 		builder.setPositiveButton("YES",
-				new DeleteConfirmListener(this));
+				new WallpaperConfirmListener(this));
 
 		builder.setNegativeButton("NO",
 				new DismissDialogListener(this));
@@ -254,7 +254,7 @@ public class MyCreation extends Activity
 		gridView.setOnItemClickListener(new GridItemClickListener(this));
 
 		SystemDialogWatcher systemDialogWatcher = new SystemDialogWatcher(this);
-		systemDialogWatcher.setCallback(new ImageLoadListener(this));
+		systemDialogWatcher.setCallback(new GalleryAdReloadCallback(this));
 		systemDialogWatcher.register();
 	}
 }

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdRequest;
 /**
  * When the user leaves the editor with Home or Recent apps, a new interstitial is requested.
  */
-class LoadCallback implements SystemDialogCallback {
+class EditorAdReloadCallback implements SystemDialogCallback {
 	final EditorActivity editor;
 
-	LoadCallback(EditorActivity editor) {
+	EditorAdReloadCallback(EditorActivity editor) {
 		this.editor = editor;
 	}
 

@@ -2,11 +2,11 @@ package com.jalnevio.creativeposter.maker;
 
 import android.view.View;
 
-class TogglePanelListener implements View.OnClickListener
+class FramePanelListener implements View.OnClickListener
 {
 	final EditorActivity editor;
 
-	TogglePanelListener(EditorActivity editor)
+	FramePanelListener(EditorActivity editor)
 	{
 		this.editor = editor;
 	}

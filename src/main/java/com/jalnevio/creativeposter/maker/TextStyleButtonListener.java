@@ -3,11 +3,11 @@ package com.jalnevio.creativeposter.maker;
 import android.view.View;
 import android.widget.Toast;
 
-class TextConfirmListener implements View.OnClickListener
+class TextStyleButtonListener implements View.OnClickListener
 {
 	final EditorActivity editor;
 
-	TextConfirmListener(EditorActivity editor)
+	TextStyleButtonListener(EditorActivity editor)
 	{
 		this.editor = editor;
 	}

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-class ToolPanelToggleListener implements View.OnClickListener {
+class TextPanelListener implements View.OnClickListener {
 	final EditorActivity editorActivity;
 
-	ToolPanelToggleListener(EditorActivity editorActivity) {
+	TextPanelListener(EditorActivity editorActivity) {
 		this.editorActivity = editorActivity;
 	}
 

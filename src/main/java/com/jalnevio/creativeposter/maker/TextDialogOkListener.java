@@ -5,11 +5,11 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 
-class TextConfirmListener2 implements DialogInterface.OnClickListener {
+class TextDialogOkListener implements DialogInterface.OnClickListener {
 	final EditorActivity editorActivity;
 	private final EditText input;
 
-	TextConfirmListener2(EditorActivity editorActivity, EditText input) {
+	TextDialogOkListener(EditorActivity editorActivity, EditText input) {
 		this.editorActivity = editorActivity;
 		this.input = input;
 	}

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Sets myCreation.tempFolder as wallpaper, then dismisses the dialog.
  */
-class DeleteConfirmListener implements DialogInterface.OnClickListener {
+class WallpaperConfirmListener implements DialogInterface.OnClickListener {
 	final MyCreation myCreation;
 
-	DeleteConfirmListener(MyCreation myCreation) {
+	WallpaperConfirmListener(MyCreation myCreation) {
 		this.myCreation = myCreation;
 	}
 

@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdRequest;
 /**
  * When the user leaves the gallery with Home or Recent apps, a new interstitial is requested.
  */
-class ImageLoadListener implements SystemDialogCallback {
+class GalleryAdReloadCallback implements SystemDialogCallback {
 	final MyCreation myCreation;
 
-	ImageLoadListener(MyCreation myCreation) {
+	GalleryAdReloadCallback(MyCreation myCreation) {
 		this.myCreation = myCreation;
 	}
 
