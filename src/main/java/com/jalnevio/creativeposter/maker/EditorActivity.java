@@ -231,39 +231,39 @@ public class EditorActivity extends Activity implements View.OnClickListener {
 	 */
 	public void setStyleListeners() {
 
-		styleViews[0].setOnClickListener(new FontChoiceListener0(this));
+		styleViews[0].setOnClickListener(new SetFont0Listener(this));
 
-		styleViews[1].setOnClickListener(new FontChoiceListener1(this));
+		styleViews[1].setOnClickListener(new SetFont1Listener(this));
 
-		styleViews[2].setOnClickListener(new FontChoiceListener2(this));
+		styleViews[2].setOnClickListener(new SetFont2Listener(this));
 
-		styleViews[3].setOnClickListener(new FontChoiceListener3(this));
+		styleViews[3].setOnClickListener(new SetFont3Listener(this));
 
-		styleViews[4].setOnClickListener(new FontChoiceListener4(this));
+		styleViews[4].setOnClickListener(new SetFont4Listener(this));
 
-		styleViews[5].setOnClickListener(new FontChoiceListener5(this));
+		styleViews[5].setOnClickListener(new SetFont5Listener(this));
 
-		styleViews[6].setOnClickListener(new FontChoiceListener6(this));
+		styleViews[6].setOnClickListener(new SetFont6Listener(this));
 
-		styleViews[7].setOnClickListener(new FontChoiceListener7(this));
+		styleViews[7].setOnClickListener(new SetFont7Listener(this));
 
-		styleViews[8].setOnClickListener(new FontChoiceListener8(this));
+		styleViews[8].setOnClickListener(new SetFont8Listener(this));
 
-		styleViews[9].setOnClickListener(new FontChoiceListener9(this));
+		styleViews[9].setOnClickListener(new SetFont9Listener(this));
 
-		styleViews[10].setOnClickListener(new FontChoiceListener10(this));
+		styleViews[10].setOnClickListener(new SetFont10Listener(this));
 
-		styleViews[11].setOnClickListener(new FontChoiceListener11(this));
+		styleViews[11].setOnClickListener(new SetFont11Listener(this));
 
-		styleViews[12].setOnClickListener(new FontChoiceListener12(this));
+		styleViews[12].setOnClickListener(new SetFont12Listener(this));
 
-		styleViews[13].setOnClickListener(new FontChoiceListener13(this));
+		styleViews[13].setOnClickListener(new SetFont13Listener(this));
 
-		styleViews[14].setOnClickListener(new FontChoiceListener14(this));
+		styleViews[14].setOnClickListener(new SetFont14Listener(this));
 
-		styleViews[15].setOnClickListener(new FontChoiceListener15(this));
+		styleViews[15].setOnClickListener(new SetFont15Listener(this));
 
-		styleViews[16].setOnClickListener(new FontChoiceListener16(this));
+		styleViews[16].setOnClickListener(new SetFont16Listener(this));
 
 		styleViews[17].setOnClickListener(new SetFont17Listener(this));
 

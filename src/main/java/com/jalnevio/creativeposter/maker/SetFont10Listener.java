@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Applies fonts[10] to the text view; fonts needs at least eleven entries.
  */
-class FontChoiceListener10 implements View.OnClickListener {
+class SetFont10Listener implements View.OnClickListener {
 	final EditorActivity editorActivity;
 
-	FontChoiceListener10(EditorActivity editorActivity) {
+	SetFont10Listener(EditorActivity editorActivity) {
 		this.editorActivity = editorActivity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Applies fonts[8] to the text view; fonts needs at least nine entries.
  */
-class FontChoiceListener8 implements View.OnClickListener {
+class SetFont8Listener implements View.OnClickListener {
 	final EditorActivity editorActivity;
 
-	FontChoiceListener8(EditorActivity editorActivity) {
+	SetFont8Listener(EditorActivity editorActivity) {
 		this.editorActivity = editorActivity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Applies fonts[12] to the text view; fonts needs at least thirteen entries.
  */
-class FontChoiceListener12 implements View.OnClickListener {
+class SetFont12Listener implements View.OnClickListener {
 	final EditorActivity editorActivity;
 
-	FontChoiceListener12(EditorActivity editorActivity) {
+	SetFont12Listener(EditorActivity editorActivity) {
 		this.editorActivity = editorActivity;
 	}
 

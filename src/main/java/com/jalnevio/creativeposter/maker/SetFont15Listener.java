@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Applies fonts[15] to the text view; fonts needs at least sixteen entries.
  */
-class FontChoiceListener15 implements View.OnClickListener {
+class SetFont15Listener implements View.OnClickListener {
 	final EditorActivity editorActivity;
 
-	FontChoiceListener15(EditorActivity editorActivity) {
+	SetFont15Listener(EditorActivity editorActivity) {
 		this.editorActivity = editorActivity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Applies fonts[3] to the text view; fonts needs at least four entries.
  */
-class FontChoiceListener3 implements View.OnClickListener {
+class SetFont3Listener implements View.OnClickListener {
 	final EditorActivity editorActivity;
 
-	FontChoiceListener3(EditorActivity editorActivity) {
+	SetFont3Listener(EditorActivity editorActivity) {
 		this.editorActivity = editorActivity;
 	}
 

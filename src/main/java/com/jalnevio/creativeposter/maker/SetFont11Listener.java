@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Applies fonts[11] to the text view; fonts needs at least twelve entries.
  */
-class FontChoiceListener11 implements View.OnClickListener {
+class SetFont11Listener implements View.OnClickListener {
 	final EditorActivity editorActivity;
 
-	FontChoiceListener11(EditorActivity editorActivity) {
+	SetFont11Listener(EditorActivity editorActivity) {
 		this.editorActivity = editorActivity;
 	}
 

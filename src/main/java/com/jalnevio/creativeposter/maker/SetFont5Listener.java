@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Applies fonts[5] to the text view; fonts needs at least six entries.
  */
-class FontChoiceListener5 implements View.OnClickListener {
+class SetFont5Listener implements View.OnClickListener {
 	final EditorActivity editorActivity;
 
-	FontChoiceListener5(EditorActivity editorActivity) {
+	SetFont5Listener(EditorActivity editorActivity) {
 		this.editorActivity = editorActivity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Applies fonts[16] to the text view; fonts needs at least seventeen entries.
  */
-class FontChoiceListener16 implements View.OnClickListener {
+class SetFont16Listener implements View.OnClickListener {
 	final EditorActivity editorActivity;
 
-	FontChoiceListener16(EditorActivity editorActivity) {
+	SetFont16Listener(EditorActivity editorActivity) {
 		this.editorActivity = editorActivity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Applies fonts[2] to the text view; fonts needs at least three entries.
  */
-class FontChoiceListener2 implements View.OnClickListener {
+class SetFont2Listener implements View.OnClickListener {
 	final EditorActivity editorActivity;
 
-	FontChoiceListener2(EditorActivity editorActivity) {
+	SetFont2Listener(EditorActivity editorActivity) {
 		this.editorActivity = editorActivity;
 	}
 

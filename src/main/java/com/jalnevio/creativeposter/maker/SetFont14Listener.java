@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Applies fonts[14] to the text view; fonts needs at least fifteen entries.
  */
-class FontChoiceListener14 implements View.OnClickListener {
+class SetFont14Listener implements View.OnClickListener {
 	final EditorActivity editorActivity;
 
-	FontChoiceListener14(EditorActivity editorActivity) {
+	SetFont14Listener(EditorActivity editorActivity) {
 		this.editorActivity = editorActivity;
 	}
 

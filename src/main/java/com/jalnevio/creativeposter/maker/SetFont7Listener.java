@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Applies fonts[7] to the text view; fonts needs at least eight entries.
  */
-class FontChoiceListener7 implements View.OnClickListener {
+class SetFont7Listener implements View.OnClickListener {
 	final EditorActivity editorActivity;
 
-	FontChoiceListener7(EditorActivity editorActivity) {
+	SetFont7Listener(EditorActivity editorActivity) {
 		this.editorActivity = editorActivity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Applies fonts[9] to the text view; fonts needs at least ten entries.
  */
-class FontChoiceListener9 implements View.OnClickListener {
+class SetFont9Listener implements View.OnClickListener {
 	final EditorActivity editorActivity;
 
-	FontChoiceListener9(EditorActivity editorActivity) {
+	SetFont9Listener(EditorActivity editorActivity) {
 		this.editorActivity = editorActivity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Applies fonts[1] to the text view; fonts needs at least two entries.
  */
-class FontChoiceListener1 implements View.OnClickListener {
+class SetFont1Listener implements View.OnClickListener {
 	final EditorActivity editorActivity;
 
-	FontChoiceListener1(EditorActivity editorActivity) {
+	SetFont1Listener(EditorActivity editorActivity) {
 		this.editorActivity = editorActivity;
 	}
 

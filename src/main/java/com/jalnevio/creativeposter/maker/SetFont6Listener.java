@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Applies fonts[6] to the text view; fonts needs at least seven entries.
  */
-class FontChoiceListener6 implements View.OnClickListener {
+class SetFont6Listener implements View.OnClickListener {
 	final EditorActivity editorActivity;
 
-	FontChoiceListener6(EditorActivity editorActivity) {
+	SetFont6Listener(EditorActivity editorActivity) {
 		this.editorActivity = editorActivity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Applies fonts[13] to the text view; fonts needs at least fourteen entries.
  */
-class FontChoiceListener13 implements View.OnClickListener {
+class SetFont13Listener implements View.OnClickListener {
 	final EditorActivity editorActivity;
 
-	FontChoiceListener13(EditorActivity editorActivity) {
+	SetFont13Listener(EditorActivity editorActivity) {
 		this.editorActivity = editorActivity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Applies fonts[0] to the text view; fonts needs at least one entry.
  */
-class FontChoiceListener0 implements View.OnClickListener {
+class SetFont0Listener implements View.OnClickListener {
 	final EditorActivity editorActivity;
 
-	FontChoiceListener0(EditorActivity editorActivity) {
+	SetFont0Listener(EditorActivity editorActivity) {
 		this.editorActivity = editorActivity;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Applies fonts[4] to the text view; fonts needs at least five entries.
  */
-class FontChoiceListener4 implements View.OnClickListener {
+class SetFont4Listener implements View.OnClickListener {
 	final EditorActivity editorActivity;
 
-	FontChoiceListener4(EditorActivity editorActivity) {
+	SetFont4Listener(EditorActivity editorActivity) {
 		this.editorActivity = editorActivity;
 	}
 
