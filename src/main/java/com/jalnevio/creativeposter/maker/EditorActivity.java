@@ -45,7 +45,7 @@ import java.io.IOException;
 public class EditorActivity extends Activity implements View.OnClickListener {
 
 	File saveDir;
-	String savedPath;
+	String savedName;
 	boolean storageMounted;
 	ImageView saveButton;
 	ImageView[] effectViews = new ImageView[28];

@@ -37,7 +37,7 @@ public class MyCreation extends Activity
 	// Empty until the image folder is listed, so a folder that isn't there shows no images.
 	String[] imagePaths = new String[0];
 	private File[] imageFiles = new File[0];
-	File tempFolder;
+	File wallpaperFile;
 	private String[] imageNames = new String[0];
 	/**
 	 * Static so that showEmptyView can be called without an instance; it holds the layout found by
@@ -95,10 +95,10 @@ public class MyCreation extends Activity
 		setwallpaper.setOnClickListener(new WallpaperSaveListener(this, zoomImage));
 	}
 
-	void setAsWallpaper(File watemark)
+	void setAsWallpaper(File imageFile)
 	{
 
-		final Bitmap zoomWallpaper = BitmapFactory.decodeFile(watemark
+		final Bitmap zoomWallpaper = BitmapFactory.decodeFile(imageFile
 				.getPath());
 		try
 		{

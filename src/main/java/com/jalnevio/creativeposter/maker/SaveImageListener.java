@@ -36,8 +36,8 @@ class SaveImageListener implements View.OnClickListener
 					editor.tempBitmap.getWidth(), editor.tempBitmap.getHeight(),
 					true);
 			// A random UUID name means each save gets its own name.
-			editor.savedPath = UUID.randomUUID().toString();
-			editor.saveImage(editor.savedPath, 50, EditorActivity.cachedBitmap);
+			editor.savedName = UUID.randomUUID().toString();
+			editor.saveImage(editor.savedName, 50, EditorActivity.cachedBitmap);
 			Toast.makeText(editor.getApplicationContext(),
 					"Sucessfully saved Image", Toast.LENGTH_SHORT).show();
 			Intent intent = new Intent(editor.getApplicationContext(),

@@ -3,7 +3,7 @@ package com.jalnevio.creativeposter.maker;
 import android.content.DialogInterface;
 
 /**
- * Sets myCreation.tempFolder as wallpaper, then dismisses the dialog.
+ * Sets myCreation.wallpaperFile as wallpaper, then dismisses the dialog.
  */
 class WallpaperConfirmListener implements DialogInterface.OnClickListener {
 	final MyCreation myCreation;
@@ -14,7 +14,7 @@ class WallpaperConfirmListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		myCreation.setAsWallpaper(myCreation.tempFolder);
+		myCreation.setAsWallpaper(myCreation.wallpaperFile);
 		dialog.dismiss();
 	}
 }

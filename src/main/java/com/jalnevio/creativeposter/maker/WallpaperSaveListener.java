@@ -13,7 +13,7 @@ import java.util.Random;
 
 /**
  * Click handler that scales the given bitmap to the screen size, writes it as a JPEG and keeps the
- * file in myCreation.tempFolder.
+ * file in myCreation.wallpaperFile.
  */
 class WallpaperSaveListener implements View.OnClickListener {
 	final MyCreation myCreation;
@@ -45,13 +45,13 @@ class WallpaperSaveListener implements View.OnClickListener {
 		// Name is "photos-" plus 0 to 9999, e.g. "photos-4821.jpg"; a repeated number replaces the
 		// earlier file.
 		String name = "photos-" + new Random().nextInt(10000) + ".jpg";
-		myCreation.tempFolder = new File(folder, name);
-		if (myCreation.tempFolder.exists()) {
-			myCreation.tempFolder.delete();
+		myCreation.wallpaperFile = new File(folder, name);
+		if (myCreation.wallpaperFile.exists()) {
+			myCreation.wallpaperFile.delete();
 		}
 		FileOutputStream out = null;
 		try {
-			out = new FileOutputStream(myCreation.tempFolder);
+			out = new FileOutputStream(myCreation.wallpaperFile);
 			wallpaper.compress(Bitmap.CompressFormat.JPEG, 90, out);
 			out.flush();
 			out.close();
